@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves; there is no ad server.
+package com.google.android.gms.ads.initialization;
+
+/** Told when the ad service has started. */
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
