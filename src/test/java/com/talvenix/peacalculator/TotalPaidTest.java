@@ -2,10 +2,10 @@ package com.talvenix.peacalculator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.talvenix.peacalculator.MainActivityTest.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +22,6 @@ public class TotalPaidTest {
         MainActivityTest.click(main, R.id.Btn_ok, 1);
         Intent intent = shadowOf(main).getNextStartedActivity();
         return Robolectric.buildActivity(TotalPaid.class, intent).setup().get();
-    }
-
-    static String text(TotalPaid bill, int id) {
-        return ((TextView) bill.findViewById(id)).getText().toString();
     }
 
     @Test

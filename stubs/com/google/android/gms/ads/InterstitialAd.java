@@ -8,15 +8,13 @@ import android.content.Context;
  * and a shown ad is used up until the next loadAd.
  */
 public final class InterstitialAd {
-    private String adUnitId;
     private AdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context) { }
 
-    public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
+    /** There is no ad server to address, so the unit id is not kept. */
+    public void setAdUnitId(String adUnitId) { }
 
     public void setAdListener(AdListener listener) {
         this.listener = listener;
