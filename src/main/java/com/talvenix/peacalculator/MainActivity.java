@@ -97,8 +97,8 @@ public class MainActivity extends Activity {
                 Re_value();
                 Sum_wat = 0;
                 Total_value();
-                // A zero total can occur even when hours are set, because each appliance's term is
-                // truncated separately. A router at 1 hour gives 13 * 1 * 30 / 1000 = 390 / 1000 =
+                // A zero total can occur even when hours are set, because the sum is truncated to
+                // whole units. A router at 1 hour gives 13 * 1 * 30 / 1000 = 390 / 1000 =
                 // 0. In that case the toast shows and the user stays on this screen.
                 if(Sum_wat == 0){
                     Toast.makeText(MainActivity.this, "กรุณากำหนดชั่วโมงการใช้งานอุปกรณ์", Toast.LENGTH_SHORT).show();
@@ -623,20 +623,19 @@ public class MainActivity extends Activity {
         Sum_wat = Cal_wat(Wat_all);
     }
     /**
-     * Each term is wattage * hours * 30 / 1000 in integer arithmetic, summed over all appliances.
-     * For example, 1200 W at 2 hours gives 72000 / 1000 = 72, and 65 W at 3 hours gives 5850 /
-     * 1000 = 5 (the .85 is dropped). The largest term, 3000 * 24 * 30 = 2160000, fits in an int.
+     * wattage * hours * 30 is summed over all appliances in integer arithmetic, and the sum is
+     * divided by 1000 once. For example, 1200 W at 2 hours and 65 W at 3 hours give
+     * (72000 + 5850) / 1000 = 77 (the .85 is dropped). The largest sum, every appliance at 24
+     * hours, is 6468 * 24 * 30 = 4656960, which fits in an int.
      * wat_all and Hour_int must be the same length and in the same order.
      */
     private int Cal_wat(int[] wat_all) {
         int sumvalue = 0;
         for(int i = 0 ; i < wat_all.length ; i++){
-            // Truncation happens per term before summing, so several small terms can each add 0
-            // even when their raw products together exceed 1000.
-            int value = (wat_all[i] * Hour_int[i] * 30) / 1000;
+            int value = wat_all[i] * Hour_int[i] * 30;
             sumvalue = sumvalue + value;
         }
-        return sumvalue;
+        return sumvalue / 1000;
     }
 
 

@@ -73,8 +73,8 @@ public class TotalPaid extends Activity {
 	        	FTPaid = (float) 0.0;
 	        else 
 	        	FTPaid = FT*Sum_wat;
-	        // 7% of WatPaid alone, not of the daily or FT amounts.
-	        VatPaid = 7*WatPaid/100;
+	        // 7% of the energy, daily and FT amounts together.
+	        VatPaid = 7*(WatPaid+DailyPaid+FTPaid)/100;
 	        DecimalFormat df = new DecimalFormat("#.##");
 	        wat_paid.setText(df.format(WatPaid));
 	        daily_paid.setText(df.format(DailyPaid));

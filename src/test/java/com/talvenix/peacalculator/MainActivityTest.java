@@ -52,7 +52,7 @@ public class MainActivityTest {
         }
     }
 
-    /** Air conditioner 2 h (72 units) and fan 3 h (5.85, truncated to 5), then OK. */
+    /** Air conditioner 2 h (72 units) and fan 3 h (5.85): 77.85, truncated to 77, then OK. */
     static void okOpensTheBillFor77Units(MainActivity activity) {
         click(activity, PLUS[0], 2);
         click(activity, PLUS[2], 3);
@@ -113,6 +113,7 @@ public class MainActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
 
+        click(activity, MINUS[6], 1); // router back to 0 h
         okOpensTheBillFor77Units(activity);
     }
 }

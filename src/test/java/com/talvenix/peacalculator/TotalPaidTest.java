@@ -31,9 +31,10 @@ public class TotalPaidTest {
         assertEquals("2161.75", text(bill, R.id.wat_paid));
         assertEquals("38.22", text(bill, R.id.daily_paid));
         assertEquals("-62.64", text(bill, R.id.ft_paid)); // -0.116 x 540
-        assertEquals("151.32", text(bill, R.id.vat_paid)); // 7% of 2161.748 = 151.322
-        // 2161.748 + 38.22 - 62.64 + 151.322 = 2288.65
-        assertEquals("2289", text(bill, R.id.total_paid));
+        // 7% of 2161.748 + 38.22 - 62.64 = 2137.328 is 149.613
+        assertEquals("149.61", text(bill, R.id.vat_paid));
+        // 2137.328 + 149.613 = 2286.94
+        assertEquals("2287", text(bill, R.id.total_paid));
     }
 
     @Test
