@@ -11,13 +11,13 @@ import android.widget.TextView;
 import java.text.DecimalFormat;
 
 public class TotalPaid extends Activity {
-	float Sum_wat = (float)0.0;
-	float FT = (float) -0.116;
-	float WatPaid = (float) 0.0;
-	float DailyPaid = (float) 38.22;
-	float FTPaid = (float) 0.0;
-	float VatPaid = (float) 0.0;
-	float TotalPaid = (float) 0.0;
+	float Sum_wat = 0.0f;
+	float FT = -0.116f;
+	float WatPaid = 0.0f;
+	float DailyPaid = 38.22f;
+	float FTPaid = 0.0f;
+	float VatPaid = 0.0f;
+	float TotalPaid = 0.0f;
 	boolean show = false;
 	
 	TextView top1,top2,tv1,tv2,tv3,tv4,b1,b2,b3,b4,b5;
@@ -66,11 +66,11 @@ public class TotalPaid extends Activity {
 	        // WatPaid is 0 only when Sum_wat is not positive, so the fixed daily charge and the FT
 	        // amount are dropped for an empty reading.
 	        if(WatPaid==0.0)
-	        	DailyPaid = (float) 0.0;
+	        	DailyPaid = 0.0f;
 	        else 
-	        	DailyPaid = (float) 38.22;
+	        	DailyPaid = 38.22f;
 	        if (WatPaid == 0.0 )
-	        	FTPaid = (float) 0.0;
+	        	FTPaid = 0.0f;
 	        else 
 	        	FTPaid = FT*Sum_wat;
 	        // 7% of the energy, daily and FT amounts together.
@@ -124,11 +124,11 @@ public class TotalPaid extends Activity {
 			float temp;
 			while(value>0){
 				if (value > 400){
-					temp = (float) 4.4217;
+					temp = 4.4217f;
 				}else if (value > 150){
-					temp = (float) 4.2218;
+					temp = 4.2218f;
 				}else if (value <= 150){
-					temp= (float) 3.2484;
+					temp= 3.2484f;
 				}
 				else temp = 0;
 				watpaid+=temp;
