@@ -632,8 +632,7 @@ public class MainActivity extends Activity {
     private int Cal_wat(int[] wat_all) {
         int sumvalue = 0;
         for(int i = 0 ; i < wat_all.length ; i++){
-            int value = wat_all[i] * Hour_int[i] * 30;
-            sumvalue = sumvalue + value;
+            sumvalue = sumvalue + wat_all[i] * Hour_int[i] * 30;
         }
         return sumvalue / 1000;
     }
