@@ -121,17 +121,17 @@ public class TotalPaid extends Activity {
 	 // Tiered rate: each unit is charged by the tier the remaining amount falls in
 	 private float Cal_WatPaid(float value){
 			float watpaid=0;
-			float temp;
+			float rate;
 			while(value>0){
 				if (value > 400){
-					temp = 4.4217f;
+					rate = 4.4217f;
 				}else if (value > 150){
-					temp = 4.2218f;
+					rate = 4.2218f;
 				}else if (value <= 150){
-					temp= 3.2484f;
+					rate= 3.2484f;
 				}
-				else temp = 0;
-				watpaid+=temp;
+				else rate = 0;
+				watpaid+=rate;
 				value = value-1;
 				
 			}
